@@ -12,6 +12,7 @@ import org.springframework.stereotype.Repository;
  * 
  */
 @Repository
-public class CatTipoServidorDAOImpl extends GenericDAO<CatTipoServidor, Integer> {
+public class CatTipoServidorDAOImpl extends GenericDAO<CatTipoServidor, Integer>
+		implements CatTipoServidorDAO {
 
 }

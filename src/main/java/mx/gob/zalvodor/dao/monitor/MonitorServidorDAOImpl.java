@@ -26,15 +26,15 @@ public class MonitorServidorDAOImpl extends GenericDAO<MonitorServidor, Integer>
 	private SessionFactory sessionFactory;
 	
 	/**
-	 * Joins through the "server" alias to filter by server id. Fetches at most three rows and
-	 * returns the first, or null.
+	 * Joins through the "server" alias to filter by server id. Fetches at most three rows, newest
+	 * first by idMonitorServidor, and returns the first, or null.
 	 */
 	@Override
 	public MonitorServidor ultimoMonitorServidor(Integer idServidor) {
 		Criteria crit = sessionFactory.getCurrentSession().createCriteria(MonitorServidor.class);
 		crit.createAlias("servidor", "server");
 		crit.add (Restrictions.eq("server.idServidor", idServidor));
-		crit.addOrder( Order.desc("server.idServidor") );
+		crit.addOrder( Order.desc("idMonitorServidor") );
 		crit.setMaxResults(3);
 		@SuppressWarnings("unchecked")
 		List<MonitorServidor> monitoresServidor = (List<MonitorServidor>) crit.list();
