@@ -27,7 +27,12 @@ public class CatTipoNotificacionDAOImpl extends
 		// Exact match on clave; Hibernate's uniqueResult throws if more than one type row shares
 		// the same clave.
 		criteria.add(Restrictions.eq("clave", clave ));
-		return entityTODTO((CatTipoNotificacion)criteria.uniqueResult());
+		CatTipoNotificacion tipoNotificacion = (CatTipoNotificacion)criteria.uniqueResult();
+		// No type with that clave gives null.
+		if (tipoNotificacion == null) {
+			return null;
+		}
+		return entityTODTO(tipoNotificacion);
 		
 	}
 

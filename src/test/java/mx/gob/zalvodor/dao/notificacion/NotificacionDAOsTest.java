@@ -104,6 +104,7 @@ public class NotificacionDAOsTest extends DAOTestBase {
 		assertEquals(tipo.getIdCatTipoNotificacion(), dto.getId());
 		assertEquals("SERV_NO_ENCONTRADO", dto.getClave());
 		assertEquals(ACTIVO, dto.getDescripcion());
+		assertNull(catTipoNotificacionDAO.tipoNotificaByClave("NO_EXISTE"));
 	}
 
 	@Test
