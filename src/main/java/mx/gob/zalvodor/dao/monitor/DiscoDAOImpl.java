@@ -80,9 +80,9 @@ public class DiscoDAOImpl extends GenericDAO<Disco, Integer> implements
 		// Bulk HQL delete: it runs no cascades and leaves Disco objects already loaded in the
 		// session unchanged. A non-null idServidor takes precedence over idDisco.
 		if (idServidor != null) {			
-			this.sessionFactory.getCurrentSession().createQuery("delete from Disco where servidor.idServidor = :idServidor ").setInteger("idServidor", new Integer(idServidor)).executeUpdate();
+			this.sessionFactory.getCurrentSession().createQuery("delete from Disco where servidor.idServidor = :idServidor ").setInteger("idServidor", idServidor).executeUpdate();
 		} else if(idDisco != null) {
-			this.sessionFactory.getCurrentSession().createQuery("delete from Disco where idDisco = :idDisco ").setInteger("idDisco", new Integer(idDisco)).executeUpdate();			
+			this.sessionFactory.getCurrentSession().createQuery("delete from Disco where idDisco = :idDisco ").setInteger("idDisco", idDisco).executeUpdate();			
 		}
 	}
 

@@ -20,9 +20,9 @@ public class MonitorDiscoDAOImpl extends GenericDAO<MonitorDisco, Integer> imple
 		// The server filter takes precedence over the disk filter. Both are bulk HQL deletes, so
 		// no cascades run and loaded MonitorDisco objects stay stale.
 		if (idServidor != null) {			
-			this.sessionFactory.getCurrentSession().createQuery("delete from MonitorDisco where servidor.idServidor = :idServidor ").setInteger("idServidor", new Integer(idServidor)).executeUpdate();
+			this.sessionFactory.getCurrentSession().createQuery("delete from MonitorDisco where servidor.idServidor = :idServidor ").setInteger("idServidor", idServidor).executeUpdate();
 		} else if(idDisco != null) {
-			this.sessionFactory.getCurrentSession().createQuery("delete from MonitorDisco where disco.idDisco = :idDisco ").setInteger("idDisco", new Integer(idDisco)).executeUpdate();			
+			this.sessionFactory.getCurrentSession().createQuery("delete from MonitorDisco where disco.idDisco = :idDisco ").setInteger("idDisco", idDisco).executeUpdate();			
 		}
 	}
 

@@ -47,8 +47,8 @@ public class MonitorServidorDAOImpl extends GenericDAO<MonitorServidor, Integer>
 
 	@Override
 	public void borrarMonitorServidor(Integer idServidor) {
-		// idServidor must be non-null; unboxing it for new Integer throws NullPointerException.
-		this.sessionFactory.getCurrentSession().createQuery("delete from MonitorServidor where servidor.idServidor = :idServidor ").setInteger("idServidor", new Integer(idServidor)).executeUpdate();
+		// idServidor must be non-null; unboxing it for setInteger throws NullPointerException.
+		this.sessionFactory.getCurrentSession().createQuery("delete from MonitorServidor where servidor.idServidor = :idServidor ").setInteger("idServidor", idServidor).executeUpdate();
 	}
 
 }

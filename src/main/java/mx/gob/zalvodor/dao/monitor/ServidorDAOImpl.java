@@ -153,9 +153,9 @@ public class ServidorDAOImpl extends GenericDAO<Servidor, Integer> implements
 	 */
 	public void borrarDisco(final Integer idServidor, final Integer idDisco) {
 		if (idServidor != null) {			
-			this.sessionFactory.getCurrentSession().createQuery("delete from Servidor where idServidor = :idServidor ").setInteger("idServidor", new Integer(idServidor)).executeUpdate();
+			this.sessionFactory.getCurrentSession().createQuery("delete from Servidor where idServidor = :idServidor ").setInteger("idServidor", idServidor).executeUpdate();
 		} else if(idDisco != null) {
-			this.sessionFactory.getCurrentSession().createQuery("delete from Disco where idDisco = :idDisco ").setInteger("idDisco", new Integer(idDisco)).executeUpdate();			
+			this.sessionFactory.getCurrentSession().createQuery("delete from Disco where idDisco = :idDisco ").setInteger("idDisco", idDisco).executeUpdate();			
 		}
 	}
 

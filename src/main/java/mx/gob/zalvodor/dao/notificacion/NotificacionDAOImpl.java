@@ -220,14 +220,14 @@ public class NotificacionDAOImpl extends GenericDAO<Notificacion, Integer>
 					.getCurrentSession()
 					.createQuery(
 							"delete from Notificacion where servidor.idServidor = :idServidor ")
-					.setInteger("idServidor", new Integer(idServidor))
+					.setInteger("idServidor", idServidor)
 					.executeUpdate();
 		}else if(idDisco != null){
 			this.sessionFactory
 			.getCurrentSession()
 			.createQuery(
 					"delete from Notificacion where disco.idDisco = :idDisco ")
-			.setInteger("idDisco", new Integer(idDisco))
+			.setInteger("idDisco", idDisco)
 			.executeUpdate();
 		}
 	}
