@@ -52,7 +52,7 @@ public class DiscoDAOImpl extends GenericDAO<Disco, Integer> implements
 
 		// Monitoreo en estado inicial
 		MonitoreoDTO monitoreoDTO = new MonitoreoDTO();
-		monitoreoDTO.setProgreso(new BigDecimal (0));
+		monitoreoDTO.setProgreso(BigDecimal.ZERO);
 		monitoreoDTO.setEstatusDisco ("INICIAL");
 		discoDTO.setStyleDisco(StyleDiscoENUM.RG_RED.name());
 

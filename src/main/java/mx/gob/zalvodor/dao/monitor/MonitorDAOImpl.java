@@ -37,8 +37,7 @@ public class MonitorDAOImpl extends GenericDAO<Monitor, Integer> implements
 		Criteria crit = sessionFactory.getCurrentSession().createCriteria(Monitor.class);
 		crit.add(Subqueries.propertiesEq(new String[] {"idMonitor"}, maxDateQuery));
 		// On an empty table this is null; if more than one row matched, uniqueResult would throw.
-		Monitor monitor = (Monitor) crit.uniqueResult();
-		return monitor;
+		return (Monitor) crit.uniqueResult();
 	}
 	
 }

@@ -37,7 +37,7 @@ public class MonitorServidorDAOImpl extends GenericDAO<MonitorServidor, Integer>
 		crit.addOrder( Order.desc("idMonitorServidor") );
 		crit.setMaxResults(3);
 		@SuppressWarnings("unchecked")
-		List<MonitorServidor> monitoresServidor = (List<MonitorServidor>) crit.list();
+		List<MonitorServidor> monitoresServidor = crit.list();
 		// Null when the server has no MonitorServidor rows.
 		if (monitoresServidor == null || monitoresServidor.isEmpty()) {
 			return null;
