@@ -29,13 +29,13 @@ public class MonitorDAOImpl extends GenericDAO<Monitor, Integer> implements
 	public Monitor obtenerInfoMonitor() {
 		// The subquery selects max(idMonitor), and the outer criteria keeps rows whose idMonitor
 		// equals it.
-		DetachedCriteria maxDateQuery = DetachedCriteria.forClass(Monitor.class);
+		DetachedCriteria maxIdQuery = DetachedCriteria.forClass(Monitor.class);
 		ProjectionList proj = Projections.projectionList();
 		proj.add(Projections.max("idMonitor"));
-		maxDateQuery.setProjection(proj);
+		maxIdQuery.setProjection(proj);
 		// Obtiene el monitor con el idMonitor máximo
 		Criteria crit = sessionFactory.getCurrentSession().createCriteria(Monitor.class);
-		crit.add(Subqueries.propertiesEq(new String[] {"idMonitor"}, maxDateQuery));
+		crit.add(Subqueries.propertiesEq(new String[] {"idMonitor"}, maxIdQuery));
 		// On an empty table this is null; if more than one row matched, uniqueResult would throw.
 		return (Monitor) crit.uniqueResult();
 	}

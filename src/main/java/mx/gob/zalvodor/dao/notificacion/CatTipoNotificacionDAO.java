@@ -11,10 +11,10 @@ public interface CatTipoNotificacionDAO extends
 
 	/**
 	 * Buscar el tipo de notificación por clave
-	 * @param claves
+	 * @param clave
 	 * @return
 	 */
-	public  CatGenericoDTO tipoNotificaByClave(String claves);
+	public  CatGenericoDTO tipoNotificaByClave(String clave);
 	
 	/**
 	 * Maps a notification type to the generic catalog DTO; NotificacionDAOImpl uses it for each
